@@ -27,7 +27,7 @@ public abstract class JavaPlugin implements Plugin {
                 Files.createDirectories(file.getParent());
                 Files.copy(getClass().getResourceAsStream("/config.yml"), file);
             }
-            config = new Yaml().loadAs(Files.newInputStream(file), FileConfiguration.class);
+            config = new Yaml().loadAs(Files.readString(file), FileConfiguration.class);
         }catch(Exception e) {
             throw new RuntimeException(e);
         }
