@@ -15,7 +15,7 @@ public class MainCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if(label.equalsIgnoreCase("vanish")) {
-            if(sender.hasPermission("vanish")) {
+            if(sender instanceof Player&&sender.hasPermission("vanish")) {
                 Player player = (Player) sender;
                 // A player with no map entry counts as visible, so their first use of the command
                 // vanishes them.
