@@ -30,7 +30,7 @@ public class MainCommand implements CommandExecutor {
                     }else {
                         Bukkit.broadcastMessage(SimpleVanish.join);
                     }
-                    sender.sendMessage(SimpleVanish.succses+"UnVanish!");
+                    sender.sendMessage(SimpleVanish.success+"UnVanish!");
                     SimpleVanish.playerVanishBoolean.put(player, false);
                 }else {
                     for(Player allPlayer: Bukkit.getOnlinePlayers()) {
@@ -45,7 +45,7 @@ public class MainCommand implements CommandExecutor {
                     }else {
                         Bukkit.broadcastMessage(SimpleVanish.quit);
                     }
-                    sender.sendMessage(SimpleVanish.succses+"Vanish!");
+                    sender.sendMessage(SimpleVanish.success+"Vanish!");
                     SimpleVanish.playerVanishBoolean.put(player, true);
                 }
             }else {

@@ -17,7 +17,7 @@ public final class SimpleVanish extends JavaPlugin {
      */
     public static HashMap<Player, Boolean> playerVanishBoolean = new HashMap<>();
 
-    public static String succses = ChatColor.WHITE+"["+ChatColor.GREEN+"SimpleVanish"+ChatColor.WHITE+"]: "+ChatColor.GREEN;
+    public static String success = ChatColor.WHITE+"["+ChatColor.GREEN+"SimpleVanish"+ChatColor.WHITE+"]: "+ChatColor.GREEN;
 
     public static String error = ChatColor.WHITE+"["+ChatColor.GREEN+"SimpleVanish"+ChatColor.WHITE+"]: "+ChatColor.DARK_RED;
 

@@ -19,7 +19,7 @@ public class SimpleVanishTest {
         String quit = "§eann left the game", join = "§eann joined the game";
         assertEquals(List.of(SimpleVanish.error+"You don't have the required permissions!", "(ann disappears)", quit, "(ann appears)", join), Bukkit.players.get("bob").screen);
         assertEquals(List.of(quit, "(ann appears)", join), Bukkit.players.get("cy").screen);
-        assertEquals(List.of(quit, SimpleVanish.succses+"Vanish!", "(ann appears)", join, SimpleVanish.succses+"UnVanish!"), Bukkit.players.get("ann").screen);
+        assertEquals(List.of(quit, SimpleVanish.success+"Vanish!", "(ann appears)", join, SimpleVanish.success+"UnVanish!"), Bukkit.players.get("ann").screen);
     }
 
     @Test
